@@ -92,7 +92,7 @@ public class Converter {
 		if(txt_no==R.string.one_geez) return R.raw.geez1;
 		if(txt_no==R.string.one_arb) return R.raw.en1;
 		if(txt_no==R.string.one_geez) return R.raw.geez1;
-		if(txt_no==R.string.two_arb) return R.raw.en3;
+		if(txt_no==R.string.two_arb) return R.raw.en2;
 		if(txt_no==R.string.two_geez) return R.raw.geez2;
 		if(txt_no==R.string.three_arb) return R.raw.en3;
 		if(txt_no==R.string.three_geez) return R.raw.geez3;

@@ -452,8 +452,8 @@ public class ToArabic extends Activity implements View.OnTouchListener {
 			  (arabic_no.equals("70")) ? "፸": (arabic_no.equals("80")) ? "፹" : (arabic_no.equals("90")) ? "፺" : (arabic_no.equals("100")) ? "፻" : (arabic_no.equals("10000")) ? "፼": "";
 	}
 	/**
-	 * Checks symbol order for two- and three-symbol input. Only converter's two-symbol branch uses
-	 * the result.
+	 * Checks symbol order for two- and three-symbol input. Converter's two- and three-symbol
+	 * branches use the result.
 	 */
 	boolean validator(CharSequence value)
 	{
@@ -491,8 +491,8 @@ public class ToArabic extends Activity implements View.OnTouchListener {
 				if(value.charAt(0) == value.charAt(1)
 					||value.charAt(1)==value.charAt(2)
 					||tens!=100 && ones>10
-					||value.charAt(0)<10 && value.charAt(1)<10
-					||value.charAt(1)<10 && value.charAt(2)<10
+					||hundreds<10 && tens<10
+					||tens<10 && ones<10
 				)
 				{
 					return false;
@@ -503,8 +503,8 @@ public class ToArabic extends Activity implements View.OnTouchListener {
 	}
 	/**
 	 * Maps the field text to an Arabic number string. Empty text gives "", one symbol is looked up
-	 * directly, and two symbols convert only if validator accepts them. Anything longer, and any
-	 * rejected pair, stays "Invalid Input".
+	 * directly, and two or three symbols convert only if validator accepts them. Anything longer,
+	 * and any rejected input, stays "Invalid Input".
 	 */
 	String converter(CharSequence value)
 	{
@@ -523,10 +523,8 @@ public class ToArabic extends Activity implements View.OnTouchListener {
 		}
 		
 		//Three digit number
-		if(value.length() ==  3)
+		if(value.length() ==  3 && validator(value))
 		{
-			// Three symbols go straight to conversion without validator, so order is not checked
-			// here.
 			result = convert_3_digit(value.toString());
 		}
 			

@@ -28,4 +28,9 @@ public class ConverterTest {
 		assertEquals(-1, Converter.to_arab(R.string.hash));
 		assertEquals(-1, Converter.to_geez(R.string.astrics));
 	}
+
+	@Test
+	public void two_sounds_as_two() {
+		assertEquals(R.raw.en2, Converter.to_sound(R.string.two_arb));
+	}
 }

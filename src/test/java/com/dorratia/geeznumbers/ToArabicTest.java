@@ -34,4 +34,12 @@ public class ToArabicTest {
 		assertEquals("Invalid Input", press(R.id.two, R.id.ten));
 		assertEquals("Invalid Input", press(R.id.ten, R.id.ten));
 	}
+
+	@Test
+	public void three_symbols_convert_only_in_order() {
+		assertEquals("305", press(R.id.three, R.id.hundred, R.id.five));
+		assertEquals("2030", press(R.id.twenty, R.id.hundred, R.id.thirty));
+		assertEquals("Invalid Input", press(R.id.ten, R.id.two, R.id.hundred));
+		assertEquals("Invalid Input", press(R.id.two, R.id.three, R.id.five));
+	}
 }
