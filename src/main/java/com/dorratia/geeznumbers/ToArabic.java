@@ -446,7 +446,7 @@ public class ToArabic extends Activity implements View.OnTouchListener {
 	protected String to_geez_dictionary(String arabic_no)
 	{
 		//Dictionary
-		return (arabic_no.equals(0)) ? "አልቦ" : (arabic_no.equals("1")) ? "፩" : (arabic_no.equals("2")) ? "፪" : (arabic_no.equals("3")) ? "፫" : (arabic_no.equals("4")) ? "፬": (arabic_no.equals("5")) ? "፭" :
+		return (arabic_no.equals("0")) ? "አልቦ" : (arabic_no.equals("1")) ? "፩" : (arabic_no.equals("2")) ? "፪" : (arabic_no.equals("3")) ? "፫" : (arabic_no.equals("4")) ? "፬": (arabic_no.equals("5")) ? "፭" :
 			  (arabic_no.equals("6")) ? "፮" : (arabic_no.equals("7")) ? "፯": (arabic_no.equals("8")) ? "፰" : (arabic_no.equals("9")) ? "፱" : (arabic_no.equals("10")) ? "፲" :
 			  (arabic_no.equals("20")) ? "፳" : (arabic_no.equals("30")) ? "፴": (arabic_no.equals("40")) ? "፵" : (arabic_no.equals("50")) ? "፶" : (arabic_no.equals("60")) ? "፷" :
 			  (arabic_no.equals("70")) ? "፸": (arabic_no.equals("80")) ? "፹" : (arabic_no.equals("90")) ? "፺" : (arabic_no.equals("100")) ? "፻" : (arabic_no.equals("10000")) ? "፼": "";
@@ -471,8 +471,8 @@ public class ToArabic extends Activity implements View.OnTouchListener {
 				/*DUPLICATE THE SAME LEAST SIGNIFICANT NO*/
 				if(value.charAt(0) == value.charAt(1)
 					||ones_or_tens<10 && tens_or_hundreds<10
-					||ones_or_tens>10 && tens_or_hundreds>10 && tens_or_hundreds!=100
-					||ones_or_tens<10 && tens_or_hundreds!=100)
+					||ones_or_tens>=10 && ones_or_tens<100 && tens_or_hundreds>=10 && tens_or_hundreds<100
+					||ones_or_tens<10 && tens_or_hundreds<100)
 				{
 					return false;
 				}
@@ -490,7 +490,8 @@ public class ToArabic extends Activity implements View.OnTouchListener {
 	
 				if(value.charAt(0) == value.charAt(1)
 					||value.charAt(1)==value.charAt(2)
-					||tens!=100 && ones>10
+					||tens<100 && ones>=10
+					||tens<100 && hundreds<100
 					||hundreds<10 && tens<10
 					||tens<10 && ones<10
 				)
@@ -548,8 +549,8 @@ public class ToArabic extends Activity implements View.OnTouchListener {
 		int ones_or_tens= Integer.parseInt(to_arabic_dictionary(String.valueOf(at_0)));
 		int tens_or_hundreds= Integer.parseInt(to_arabic_dictionary(String.valueOf(at_1)));
 		 				
-		//HUNDREDS
-		if(tens_or_hundreds==100)
+		//HUNDREDS OR TEN THOUSANDS AFTER A SMALLER NUMBER
+		if(tens_or_hundreds>=100 && ones_or_tens<tens_or_hundreds)
 		{
 			result = ones_or_tens * tens_or_hundreds;
 		}
@@ -576,8 +577,8 @@ public class ToArabic extends Activity implements View.OnTouchListener {
 		int tens = Integer.parseInt(to_arabic_dictionary(String.valueOf(at_1)));
 		int ones = Integer.parseInt(to_arabic_dictionary(String.valueOf(at_2)));
 
-		//HUNDRED*TENS + ONES
-		result = hundreds*tens;
+		//FIRST*MIDDLE WHERE THE MIDDLE IS A LARGER HUNDRED OR TEN THOUSAND, ELSE FIRST+MIDDLE; THEN + ONES
+		result = (tens>=100 && hundreds<tens) ? hundreds*tens : hundreds+tens;
 		result+=ones;
 		
 		//RESULT

@@ -25,6 +25,8 @@ public class ToArabicTest {
 	public void pads_show_the_arabic_value() {
 		assertEquals("12", press(R.id.ten, R.id.two));
 		assertEquals("500", press(R.id.five, R.id.hundred));
+		assertEquals("20000", press(R.id.two, R.id.ten_thousand));
+		assertEquals("100000", press(R.id.ten, R.id.ten_thousand));
 		assertEquals("10", press(R.id.ten, R.id.two, R.id.clear));
 		assertEquals("", press(R.id.ten, R.id.clear));
 	}
@@ -39,6 +41,8 @@ public class ToArabicTest {
 	public void three_symbols_convert_only_in_order() {
 		assertEquals("305", press(R.id.three, R.id.hundred, R.id.five));
 		assertEquals("2030", press(R.id.twenty, R.id.hundred, R.id.thirty));
+		assertEquals("123", press(R.id.hundred, R.id.twenty, R.id.three));
+		assertEquals("Invalid Input", press(R.id.three, R.id.ten, R.id.two));
 		assertEquals("Invalid Input", press(R.id.ten, R.id.two, R.id.hundred));
 		assertEquals("Invalid Input", press(R.id.two, R.id.three, R.id.five));
 	}
