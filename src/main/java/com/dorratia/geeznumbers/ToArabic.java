@@ -491,8 +491,7 @@ public class ToArabic extends Activity implements View.OnTouchListener {
 				if(value.charAt(0) == value.charAt(1)
 					||value.charAt(1)==value.charAt(2)
 					||tens<100 && ones>=10
-					||tens<100 && hundreds<100
-					||hundreds<10 && tens<10
+					||hundreds<100 && tens<100
 					||tens<10 && ones<10
 				)
 				{
