@@ -47,7 +47,7 @@ public class ToArabic extends Activity implements View.OnTouchListener {
 		{
 			// afterTextChanged runs last, so its conversion of the final text is what result
 			// shows.
-			public void afterTextChanged(Editable arg0) 
+			public void afterTextChanged(Editable s) 
 			{
 				if(value != "")
 				{
@@ -57,8 +57,8 @@ public class ToArabic extends Activity implements View.OnTouchListener {
 
 			// The field still holds the old text at this point; the later callbacks overwrite
 			// whatever this writes.
-			public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-					int arg3) 
+			public void beforeTextChanged(CharSequence s, int start, int count,
+					int after) 
 				{
 					if(value != "")
 					{
@@ -66,8 +66,8 @@ public class ToArabic extends Activity implements View.OnTouchListener {
 					}
 				}
 
-			public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-					int arg3) 
+			public void onTextChanged(CharSequence s, int start, int before,
+					int count) 
 				{
 					if(value != "")
 					{
@@ -75,7 +75,7 @@ public class ToArabic extends Activity implements View.OnTouchListener {
 					}
 					// Once the field becomes empty, result is cleared, overriding any conversion
 					// written just above.
-					if(arg0.length() == 0)
+					if(s.length() == 0)
 					{
 						result.setText("");
 					}
