@@ -49,8 +49,7 @@ public class ConverterPad extends Activity implements View.OnClickListener {
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
 
-				String conver = converter(s);
-				result.setText(conver);
+				result.setText(converter(s));
 
 			}
 
@@ -60,15 +59,13 @@ public class ConverterPad extends Activity implements View.OnClickListener {
 			public void beforeTextChanged(CharSequence s, int start, int count,
 					int after) {
 
-				String conver = converter(s);
-				result.setText(conver);
+				result.setText(converter(s));
 			}
 
 			@Override
 			public void afterTextChanged(Editable s) {
 
-				String conver = converter(s);
-				result.setText(conver);
+				result.setText(converter(s));
 			}
 
 		});
@@ -123,8 +120,7 @@ public class ConverterPad extends Activity implements View.OnClickListener {
 
 	String convert_1_digit(String number) {
 		
-		String result = to_geez_dictionary(number);
-		return result;
+		return to_geez_dictionary(number);
 	}
 
 	/**
@@ -168,12 +164,10 @@ public class ConverterPad extends Activity implements View.OnClickListener {
 				char three = number.charAt(2);
 				
 				// converting first digit
-				String first_converted = to_geez_dictionary(String.valueOf(one));
-				result = first_converted;
+				result = to_geez_dictionary(String.valueOf(one));
 				
 				// adding independent 'hundred'
-				String second_converted = to_geez_dictionary("100");
-				result += second_converted;
+				result += to_geez_dictionary("100");
 					
 				// converting last two digits
 				result +=  convert_2_digit(String.valueOf(two) + String.valueOf(three));
@@ -202,16 +196,13 @@ public class ConverterPad extends Activity implements View.OnClickListener {
 				char four = number.charAt(3);
 				
 				// converting first two digits
-				String first_converted = convert_2_digit( String.valueOf(one)+ String.valueOf(two) );
-				result = first_converted;
+				result = convert_2_digit( String.valueOf(one)+ String.valueOf(two) );
 								
 				// adding independent 'hundred'
-				String second_converted = to_geez_dictionary("100");
-				result += second_converted;
+				result += to_geez_dictionary("100");
 				
 				// converting last two digits				
-				String third_converted = convert_2_digit( String.valueOf(three)+ String.valueOf(four) );
-				result += third_converted;
+				result += convert_2_digit( String.valueOf(three)+ String.valueOf(four) );
 				
 					
 
