@@ -45,7 +45,7 @@ public class DialPad extends ActionBarActivity implements View.OnClickListener,
 	private void player(){						
 		
 		AudioManager audio_manager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
-		audio_manager.playSoundEffect(AudioManager.FX_KEY_CLICK, (float) 1);					
+		audio_manager.playSoundEffect(AudioManager.FX_KEY_CLICK, 1.0f);					
 	}
 
 	/**
