@@ -541,12 +541,9 @@ public class ToArabic extends Activity implements View.OnTouchListener {
 	String convert_2_digit(String value)
 	{
 		int result = 0;
-		char at_0 = value.charAt(0);
-		char at_1 = value.charAt(1);
-		
 		// Callers pass only two pad symbols; an unknown character yields "" and parseInt throws.
-		int ones_or_tens= Integer.parseInt(to_arabic_dictionary(String.valueOf(at_0)));
-		int tens_or_hundreds= Integer.parseInt(to_arabic_dictionary(String.valueOf(at_1)));
+		int ones_or_tens= Integer.parseInt(to_arabic_dictionary(String.valueOf(value.charAt(0))));
+		int tens_or_hundreds= Integer.parseInt(to_arabic_dictionary(String.valueOf(value.charAt(1))));
 		 				
 		//HUNDREDS OR TEN THOUSANDS AFTER A SMALLER NUMBER
 		if(tens_or_hundreds>=100 && ones_or_tens<tens_or_hundreds)
@@ -568,13 +565,9 @@ public class ToArabic extends Activity implements View.OnTouchListener {
 	{
 		int result = 0;
 		
-		char at_0 = value.charAt(0);
-		char at_1 = value.charAt(1);
-		char at_2 = value.charAt(2);
-		
-		int hundreds = Integer.parseInt(to_arabic_dictionary(String.valueOf(at_0)));
-		int tens = Integer.parseInt(to_arabic_dictionary(String.valueOf(at_1)));
-		int ones = Integer.parseInt(to_arabic_dictionary(String.valueOf(at_2)));
+		int hundreds = Integer.parseInt(to_arabic_dictionary(String.valueOf(value.charAt(0))));
+		int tens = Integer.parseInt(to_arabic_dictionary(String.valueOf(value.charAt(1))));
+		int ones = Integer.parseInt(to_arabic_dictionary(String.valueOf(value.charAt(2))));
 
 		//FIRST*MIDDLE WHERE THE MIDDLE IS A LARGER HUNDRED OR TEN THOUSAND, ELSE FIRST+MIDDLE; THEN + ONES
 		result = (tens>=100 && hundreds<tens) ? hundreds*tens : hundreds+tens;
