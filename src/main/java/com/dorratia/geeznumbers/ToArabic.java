@@ -565,12 +565,10 @@ public class ToArabic extends Activity implements View.OnTouchListener {
 	{
 		int result = 0;
 		
-		int hundreds = Integer.parseInt(to_arabic_dictionary(String.valueOf(value.charAt(0))));
-		int tens = Integer.parseInt(to_arabic_dictionary(String.valueOf(value.charAt(1))));
 		int ones = Integer.parseInt(to_arabic_dictionary(String.valueOf(value.charAt(2))));
 
-		//FIRST*MIDDLE WHERE THE MIDDLE IS A LARGER HUNDRED OR TEN THOUSAND, ELSE FIRST+MIDDLE; THEN + ONES
-		result = (tens>=100 && hundreds<tens) ? hundreds*tens : hundreds+tens;
+		//FIRST TWO SYMBOLS AS convert_2_digit READS THEM, THEN + ONES
+		result = Integer.parseInt(convert_2_digit(value.substring(0, 2)));
 		result+=ones;
 		
 		//RESULT
